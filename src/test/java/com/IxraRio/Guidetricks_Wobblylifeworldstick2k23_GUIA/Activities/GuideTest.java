@@ -50,6 +50,7 @@ public class GuideTest {
     public void launcherLoadsSettingsAndOpensSecond() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertEquals("admob", MyData.mainResponse.getActivityBannes().getSecondGuide());
         Intent second = shadowOf(splash).getNextStartedActivity();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.SplashActivity;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Api.MyData;
@@ -22,8 +23,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import a2.NextGuideClickListener;
 
 import d2.SecondLayoutBinding;
-
-import i2.ViewFinder;
 
 import java.util.Objects;
 
@@ -47,37 +46,37 @@ public class Second extends AppCompatActivity {
         missingId:
         {
             id = R.id.AdmobNative;
-            FrameLayout admobNative = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout admobNative = ViewBindings.findChildViewById(view, id);
             if (admobNative == null) break missingId;
             id = R.id.ApplovinNative;
-            FrameLayout applovinNative = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout applovinNative = ViewBindings.findChildViewById(view, id);
             if (applovinNative == null) break missingId;
             id = R.id.Banner;
-            LinearLayout banner = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout banner = ViewBindings.findChildViewById(view, id);
             if (banner == null) break missingId;
             id = R.id.ContainerBar;
-            ConstraintLayout containerBar = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+            ConstraintLayout containerBar = ViewBindings.findChildViewById(view, id);
             if (containerBar == null) break missingId;
             id = R.id.Description;
-            TextView description = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) break missingId;
             id = R.id.Image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView image = ViewBindings.findChildViewById(view, id);
             if (image == null) break missingId;
             id = R.id.NativeCard;
-            CardView nativeCard = (CardView) ViewFinder.findChildViewById(view, id);
+            CardView nativeCard = ViewBindings.findChildViewById(view, id);
             if (nativeCard == null) break missingId;
             id = R.id.Next;
-            Button next = (Button) ViewFinder.findChildViewById(view, id);
+            Button next = ViewBindings.findChildViewById(view, id);
             if (next == null) break missingId;
             id = R.id.Reload;
-            ImageView reload = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView reload = ViewBindings.findChildViewById(view, id);
             if (reload == null) break missingId;
             id = R.id.Shimmer;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, id);
+            ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(view, id);
             if (shimmer == null) break missingId;
             id = R.id.Title;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) break missingId;
             // The root view is cast to RelativeLayout, so changing the root type of
             // activity_second fails here with ClassCastException.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.SplashActivity;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Api.MyData;
@@ -19,8 +20,6 @@ import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import d2.ThirdLayoutBinding;
-
-import i2.ViewFinder;
 
 import java.util.Objects;
 
@@ -43,34 +42,34 @@ public class Third extends AppCompatActivity {
         missingId:
         {
             id = R.id.AdmobNative;
-            FrameLayout admobNative = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout admobNative = ViewBindings.findChildViewById(view, id);
             if (admobNative == null) break missingId;
             id = R.id.ApplovinNative;
-            FrameLayout applovinNative = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout applovinNative = ViewBindings.findChildViewById(view, id);
             if (applovinNative == null) break missingId;
             id = R.id.Banner;
-            LinearLayout banner = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout banner = ViewBindings.findChildViewById(view, id);
             if (banner == null) break missingId;
             id = R.id.ContainerBar;
-            ConstraintLayout containerBar = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+            ConstraintLayout containerBar = ViewBindings.findChildViewById(view, id);
             if (containerBar == null) break missingId;
             id = R.id.Description;
-            TextView description = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) break missingId;
             id = R.id.Image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView image = ViewBindings.findChildViewById(view, id);
             if (image == null) break missingId;
             id = R.id.NativeCard;
-            CardView nativeCard = (CardView) ViewFinder.findChildViewById(view, id);
+            CardView nativeCard = ViewBindings.findChildViewById(view, id);
             if (nativeCard == null) break missingId;
             id = R.id.Reload;
-            ImageView reload = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView reload = ViewBindings.findChildViewById(view, id);
             if (reload == null) break missingId;
             id = R.id.Shimmer;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, id);
+            ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(view, id);
             if (shimmer == null) break missingId;
             id = R.id.Title;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) break missingId;
             // The cast requires the root of activity_third to be a RelativeLayout.
             binding = new ThirdLayoutBinding((RelativeLayout) view, admobNative, applovinNative, banner,

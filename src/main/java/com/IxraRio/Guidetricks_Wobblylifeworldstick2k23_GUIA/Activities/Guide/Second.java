@@ -17,12 +17,11 @@ import androidx.viewbinding.ViewBindings;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.SplashActivity;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Api.MyData;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.R;
+import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.databinding.SecondLayoutBinding;
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import a2.NextGuideClickListener;
-
-import d2.SecondLayoutBinding;
 
 import java.util.Objects;
 

@@ -16,10 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.SplashActivity;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Api.MyData;
 import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.R;
+import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.databinding.ThirdLayoutBinding;
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import d2.ThirdLayoutBinding;
 
 import java.util.Objects;
 

@@ -1,4 +1,4 @@
-package d2;
+package com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.databinding;
 
 import android.view.View;
 import android.widget.Button;

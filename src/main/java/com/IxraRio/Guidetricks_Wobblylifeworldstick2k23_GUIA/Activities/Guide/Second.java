@@ -21,11 +21,7 @@ import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.databinding.SecondL
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import a2.NextGuideClickListener;
-
 import java.util.Objects;
-
-import x1.ButtonClickListener;
 
 /**
  * Middle step of the guide: shows the D2 text for an item and passes Image, Title and D3 on to the
@@ -108,7 +104,7 @@ public class Second extends AppCompatActivity {
         }
 
 
-        binding.reload.setOnClickListener(new ButtonClickListener(this,1));
+        binding.reload.setOnClickListener(new ActivityClickListener(this,1));
 
         // Each extra is null when the launching intent did not set it.
         String Image = getIntent().getStringExtra("Image");

@@ -22,8 +22,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.Objects;
 
-import x1.ActivityClickListener;
-
 /**
  * Last step of the guide: shows the D3 text, looks up no Next view and sets no onward navigation.
  */

@@ -1,10 +1,8 @@
-package a2;
+package com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.Guide;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.Guide.Third;
 
 public class NextGuideClickListener implements View.OnClickListener {
 

@@ -1,4 +1,4 @@
-package x1;
+package com.IxraRio.Guidetricks_Wobblylifeworldstick2k23_GUIA.Activities.Guide;
 
 import android.app.Activity;
 import android.view.View;
